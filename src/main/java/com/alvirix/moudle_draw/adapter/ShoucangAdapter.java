@@ -1,0 +1,79 @@
+package com.alvirix.moudle_draw.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvirix.moudle_draw.R;
+import com.alvirix.moudle_draw.activity.ShoucangActivity;
+import com.alvirix.moudle_draw.database.AudioBean;
+
+import java.util.List;
+
+/**
+ * Lists saved AudioBean titles. A click only forwards the position and keeps no selection state.
+ */
+public class ShoucangAdapter extends RecyclerView.Adapter <ShoucangAdapter.VideoHolder>{
+    private ShoucangActivity mcontext;
+    private List<AudioBean> list;
+
+    public ShoucangAdapter(ShoucangActivity Activity, List<AudioBean> bean) {
+        mcontext = Activity;
+        list = bean;
+    }
+
+
+    @Override
+    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Reuses radio_item, so the title sits in tv_radio and the clickable container is
+        // R.id.layout.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_item, parent, false);
+        VideoHolder VideoHolder = new VideoHolder(inflate);
+        return VideoHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(VideoHolder holder, final int position) {
+        AudioBean audioBean = list.get(position);
+        holder.tv_title.setText(audioBean.getTitle());
+
+        holder.layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // position is the value from this bind and stays fixed until the row is bound
+                // again.
+                mcontext.onItemClick(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty instead of failing.
+        if(list==null){
+            return 0;
+        }
+        return list.size();
+    }
+
+    public class VideoHolder extends RecyclerView.ViewHolder {
+        private TextView tv_title;
+        private LinearLayout layout;
+
+
+        VideoHolder(View view) {
+            super(view);
+
+            layout = (LinearLayout) view.findViewById(R.id.layout);
+            tv_title = (TextView) view.findViewById(R.id.tv_radio);
+        }
+    }
+
+
+
+}
