@@ -90,8 +90,8 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_audio_player);
-        // Must be a valid index into the arrays and into list, because initView reads both at this
-        // index with no bounds check.
+        // Must be a valid index into list, because initView reads it at this index with no bounds
+        // check.
         mposition=getIntent().getIntExtra("position",0);
         type=getIntent().getIntExtra("type",1);
         System.out.println("position============="+mposition);
@@ -108,7 +108,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         IMAudioManager.instance().init(this);
         // The completion callback does nothing, so playback stops at the end of the track and does
         // not move on to the next story.
-        IMAudioManager.instance().playSound(audioUrls[mposition], new MediaPlayer.OnCompletionListener() {
+        IMAudioManager.instance().playSound(list.get(mposition).getUrl(), new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
             }
@@ -144,12 +144,11 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         list.clear();
         List<AudioBean>audioBeanList= SQLite.select().from(AudioBean.class).queryList();
         if(audioBeanList!=null&&audioBeanList.size()>0){
-            // i counts every stored row, not only the favourites added to list, when it is
-            // compared with mposition.
+            // list.size() is the index the row takes in the favourites list.
             for (int i=0;i<audioBeanList.size();i++){
                 int s=audioBeanList.get(i).getShoucang();
                 if(s==1) {
-                    if (i==mposition){
+                    if (list.size()==mposition){
                         audioBeanList.get(i).setSelect(1);
                     }else{
                         audioBeanList.get(i).setSelect(0);
@@ -164,12 +163,12 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         tv_view=findViewById(R.id.tv_view);
         image_bg=findViewById(R.id.image_audio_bg);
         image_face=findViewById(R.id.image_audio_face);
-        image_face.setImageResource(pics[mposition]);
+        image_face.setImageResource(list.get(mposition).getPic());
 
-        Bitmap bitmap=BlurBitmapUtil.blurBitmap(this, BitmapFactory.decodeResource(getResources(),pics[mposition]),20.0f);
+        Bitmap bitmap=BlurBitmapUtil.blurBitmap(this, BitmapFactory.decodeResource(getResources(),list.get(mposition).getPic()),20.0f);
         image_bg.setImageBitmap(bitmap);
 
-        tv_title.setText(titles[mposition]);
+        tv_title.setText(list.get(mposition).getTitle());
         tv_view.setText(list.get(mposition).getView());
 
         recyclerView=findViewById(R.id.audioList);
@@ -227,16 +226,16 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
             mposition=position;
             // The current player is released before playSound starts the new URL.
             IMAudioManager.instance().release();
-            IMAudioManager.instance().playSound(audioUrls[position], new MediaPlayer.OnCompletionListener() {
+            IMAudioManager.instance().playSound(list.get(position).getUrl(), new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                 }
             });
-            Bitmap bitmap=BlurBitmapUtil.blurBitmap(this, BitmapFactory.decodeResource(getResources(),pics[position]),20.0f);
+            Bitmap bitmap=BlurBitmapUtil.blurBitmap(this, BitmapFactory.decodeResource(getResources(),list.get(position).getPic()),20.0f);
             image_bg.setImageBitmap(bitmap);
 
-            image_face.setImageResource(pics[position]);
-            tv_title.setText(titles[mposition]);
+            image_face.setImageResource(list.get(position).getPic());
+            tv_title.setText(list.get(mposition).getTitle());
             tv_view.setText(list.get(mposition).getView());
 
             List<AudioBean> audioBeanList= SQLite.select().from(AudioBean.class).queryList();
@@ -296,11 +295,12 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
      * always ends up liked. In this class a like is only ever set to 1, never cleared.
      */
     private void dianzan() {
+        AudioBean audioBean=list.get(mposition);
         List<AudioBean> audioBeanList= SQLite.select().from(AudioBean.class).queryList();
         if(audioBeanList!=null&&audioBeanList.size()>0){
             for (int i=0;i<audioBeanList.size();i++){
                 if(audioBeanList.get(i).getFlag().equals(list.get(mposition).getFlag())){
-
+                    audioBean=audioBeanList.get(i);
                     if(audioBeanList.get(i).getDianzan()==0){
                         mHandler.sendEmptyMessage(1);
                     }else{
@@ -311,8 +311,8 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
                 }
             }
         }
-        // The bean held in list is the one saved, with its like flag set.
-        AudioBean audioBean=list.get(mposition);
+        // The story's stored row, or the list's bean when none is stored yet, is saved with its
+        // like flag set.
         audioBean.setDianzan(1);
         audioBean.save();
         mHandler.sendEmptyMessage(2);
@@ -322,10 +322,12 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
      * always ends up favourited.
      */
     private void shoucang() {
+        AudioBean audioBean=list.get(mposition);
         List<AudioBean> audioBeanList= SQLite.select().from(AudioBean.class).queryList();
         if(audioBeanList!=null&&audioBeanList.size()>0){
             for (int i=0;i<audioBeanList.size();i++){
                 if(audioBeanList.get(i).getFlag().equals(list.get(mposition).getFlag())){
+                    audioBean=audioBeanList.get(i);
                     if(audioBeanList.get(i).getShoucang()==0){
                         mHandler.sendEmptyMessage(3);
                     }else{
@@ -336,7 +338,6 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
                 }
             }
         }
-        AudioBean audioBean=list.get(mposition);
         audioBean.setShoucang(1);
         audioBean.save();
         mHandler.sendEmptyMessage(4);
@@ -345,7 +346,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.putExtra(Intent.EXTRA_TEXT,audioUrls[mposition]);
+        intent.putExtra(Intent.EXTRA_TEXT,list.get(mposition).getUrl());
         intent.setType("text/plain");
         // Any exception thrown while starting the chooser is printed and the activity keeps
         // running.

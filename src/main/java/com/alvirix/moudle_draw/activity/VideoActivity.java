@@ -195,6 +195,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
         // The lists are cleared before the null check, so even a null body empties the previous
         // results.
         videoList.clear();
+        titleList.clear();
         nameList.clear();
         if (s == null) {
             return;
