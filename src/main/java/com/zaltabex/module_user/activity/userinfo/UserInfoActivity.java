@@ -44,8 +44,9 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
         EventBus.getDefault().register(this);
         if (UserInfoUtils.getInstance().isLogin()){
             if(!TextUtils.isEmpty(UserInfoUtils.getInstance().getUserInfoEntity().getToken())){
-                // A non-empty token refreshes the profile from the server. The result reaches the
-                // screen through the userInfoGetSuccess observer below.
+                // The stored user shows until a non-empty token refreshes the profile from the
+                // server. The result reaches the screen through the userInfoGetSuccess observer below.
+                setUserInfo();
                 userViewModel.getUserInfo(this,UserInfoUtils.getInstance().getUserInfoEntity().getToken());
             }else{
                 // Without a token, only the locally stored entity is shown.
