@@ -1,6 +1,5 @@
 package com.zaltabex.libbasecoreui.ui;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -33,11 +32,7 @@ public class FeedBackActivity extends AppCompatActivity {
                     Uri.parse("mailto:" + getString(R.string.base_feedback_email)));
             intent.putExtra(Intent.EXTRA_SUBJECT, AppConfigInfo.APP_NAME);
             intent.putExtra(Intent.EXTRA_TEXT, content);
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, R.string.base_feedback_no_mail, Toast.LENGTH_SHORT).show();
-            }
+            startActivity(intent);
         });
     }
 }
