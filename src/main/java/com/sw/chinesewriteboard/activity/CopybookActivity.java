@@ -80,15 +80,7 @@ public abstract class CopybookActivity extends AppCompatActivity {
         panel.setup(mPainter, mGrids, this::redraw);
     }
 
-    public CopybookPainter getPainter() {
-        return mPainter;
-    }
-
-    public Bitmap getPage() {
-        return mPage;
-    }
-
-    public void redraw() {
+    private void redraw() {
         mPage = mPainter.draw();
         mPageView.setImageBitmap(mPage);
     }

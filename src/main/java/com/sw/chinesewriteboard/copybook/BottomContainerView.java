@@ -54,10 +54,6 @@ public class BottomContainerView extends FrameLayout {
         show(R.id.cb_menu_gezi);
     }
 
-    public ViewBottomNavigationBinding getBinding() {
-        return mBinding;
-    }
-
     private void show(int itemId) {
         mBinding.vbnContainerGezi.setVisibility(itemId == R.id.cb_menu_gezi ? VISIBLE : GONE);
         mBinding.vbnContainerNeirong.setVisibility(itemId == R.id.cb_menu_neirong ? VISIBLE : GONE);

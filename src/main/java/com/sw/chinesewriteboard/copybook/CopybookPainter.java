@@ -48,7 +48,7 @@ public class CopybookPainter {
         this.grid = grid;
     }
 
-    public List<String> units() {
+    private List<String> units() {
         List<String> units = new ArrayList<>();
         String text = data.getText() == null ? "" : data.getText();
         if (words) {
@@ -64,32 +64,22 @@ public class CopybookPainter {
         return units;
     }
 
-    /** the page: PAGE_WIDTH x height(), drawn by draw(Canvas) */
+    /** the page, PAGE_WIDTH wide */
     public Bitmap draw() {
-        Bitmap page = Bitmap.createBitmap(PAGE_WIDTH, height(), Bitmap.Config.ARGB_8888);
-        draw(new Canvas(page));
-        return page;
-    }
-
-    public int height() {
-        return 2 * MARGIN + units().size() * (1 + blankRows) * rowHeight();
-    }
-
-    private int rowHeight() {
-        int cell = cellWidth * 4;
-        return (pinyin ? cell / 2 : 0) + cell + cell / 4;
-    }
-
-    public void draw(Canvas canvas) {
         int cell = cellWidth * 4;
         int band = pinyin ? cell / 2 : 0;
-        int rowHeight = rowHeight();
+        int rowHeight = band + cell + cell / 4;
+        List<String> units = units();
+        Bitmap page = Bitmap.createBitmap(PAGE_WIDTH,
+                2 * MARGIN + units.size() * (1 + blankRows) * rowHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
         int fontColor = data.getFontColor().getColor();
         float textSize = cell * data.getTextSize() / 30f;
         Paint solid = text(textSize, fontColor, Color.alpha(fontColor));
         Paint light = text(textSize, fontColor, (int) (Color.alpha(fontColor) * data.getAlpha()));
+        Paint pinSolid = text(band * 0.6f, fontColor, solid.getAlpha());
+        Paint pinLight = text(band * 0.6f, fontColor, light.getAlpha());
         Paint.FontMetrics fm = solid.getFontMetrics();
-        List<String> units = units();
         int usable = PAGE_WIDTH - 2 * MARGIN;
         int slot = cell;
         if (words) {
@@ -113,18 +103,17 @@ public class CopybookPainter {
                     if (pinyin) drawCell(canvas, line, dash, x, y, slot, band, GRID_FOUR_LINE);
                     drawCell(canvas, line, dash, x, y + band, slot, cell, grid);
                     if (row > 0 || col >= filled) continue;
-                    Paint paint = col == 0 ? solid : light;
                     float cx = x + slot / 2f;
                     if (pinyin) {
-                        canvas.drawText(above, cx, y + band * 2 / 3f,
-                                text(band * 0.6f, fontColor, paint.getAlpha()));
+                        canvas.drawText(above, cx, y + band * 2 / 3f, col == 0 ? pinSolid : pinLight);
                     }
                     float baseline = grid == GRID_FOUR_LINE ? y + band + cell * 2 / 3f
                             : y + band + (cell - fm.ascent - fm.descent) / 2f;
-                    canvas.drawText(unit, cx, baseline, paint);
+                    canvas.drawText(unit, cx, baseline, col == 0 ? solid : light);
                 }
             }
         }
+        return page;
     }
 
     private Paint text(float size, int color, int alpha) {
@@ -162,7 +151,7 @@ public class CopybookPainter {
     }
 
     /** the first reading of a Chinese character, with tone mark; "" for anything else */
-    public static String pinyinOf(String unit) {
+    private static String pinyinOf(String unit) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         format.setToneType(HanyuPinyinToneType.WITH_TONE_MARK);
         format.setVCharType(HanyuPinyinVCharType.WITH_U_UNICODE);
