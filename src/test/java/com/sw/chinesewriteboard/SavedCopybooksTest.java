@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +31,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** Legacy graphics: native BitmapFactory.decodeFile needs java.io opened to Robolectric. */
+/** Real pixels, like the page tests: native BitmapFactory.decodeFile needs java.io opened to Robolectric (pom argLine). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SavedCopybooksTest {
     @Test
@@ -51,13 +55,13 @@ public class SavedCopybooksTest {
         RecyclerView rv = list.get().findViewById(R.id.list_rv);
         assertEquals(2, rv.getAdapter().getItemCount());
         DetailActivity detail = detail(list.get());
-        assertEquals(newer.getPath(), shown(detail));
+        assertTrue(shows(detail, newer));
         detail.findViewById(R.id.detial_detele).performClick();
         assertTrue(detail.isFinishing());
         assertFalse(newer.exists());
         list.pause().resume();
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals(older.getPath(), shown(detail(list.get())));
+        assertTrue(shows(detail(list.get()), older));
     }
 
     private static DetailActivity detail(ListActivity list) {
@@ -68,8 +72,9 @@ public class SavedCopybooksTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
-    private static String shown(DetailActivity detail) {
+    private static boolean shows(DetailActivity detail, File page) {
         ImageView view = detail.findViewById(R.id.iv_result);
-        return shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromPath();
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.sameAs(BitmapFactory.decodeFile(page.getPath()));
     }
 }
