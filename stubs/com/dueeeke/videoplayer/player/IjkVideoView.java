@@ -1,6 +1,6 @@
 // Stand-in for the DK video player's com.dueeeke.videoplayer.player.IjkVideoView (a renderer, so a
-// plain stand-in): a FrameLayout that hands the URL to android.media.MediaPlayer, keeps speed,
-// mirror and screen scale, and draws no video frames.
+// plain stand-in): a FrameLayout that hands the URL to android.media.MediaPlayer, keeps speed
+// and mirror, and draws no video frames.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
@@ -29,8 +29,6 @@ public class IjkVideoView extends FrameLayout {
     private boolean prepared;
     private boolean paused;
     private float speed = 1.0f;
-    /** 0 default, 1 16:9, 2 4:3, 3 match the view, 4 original size, 5 centre crop. */
-    private int screenScale;
 
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,8 +122,8 @@ public class IjkVideoView extends FrameLayout {
         setScaleX(enable ? -1f : 1f);
     }
 
+    /** No video frames are drawn, so there is nothing to scale. */
     public void setScreenScale(int screenScale) {
-        this.screenScale = screenScale;
     }
 
     /** The view as shown. */
