@@ -79,6 +79,7 @@ public class AudioTest extends Flow {
         assertEquals(R.mipmap.audio_isdianzan, icon(visit.get(), R.id.image_audio_dianzan));
         assertEquals(R.mipmap.aa_yishoucang, icon(visit.get(), R.id.image_audio_shoucang));
         tap(visit.get(), R.id.image_audio_shoucang);
+        tap(visit.get(), R.id.image_audio_dianzan);
         assertEquals(1, SQLite.select().from(AudioBean.class).queryList().size());
     }
 
@@ -92,16 +93,20 @@ public class AudioTest extends Flow {
         ShoucangActivity favourites = open(home(R.id.tab_mine), R.id.mine_star, ShoucangActivity.class);
         String[] titles = {"阿里巴巴", "大乌龟"};
         int[] stories = {2, 9};
+        AudioPlayerActivity player = null;
         for (int i = 0; i < 2; i++) {
             View row = row(favourites, R.id.slist, i);
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.tv_radio)).getText().toString());
             row.performClick();
-            AudioPlayerActivity player = next(favourites, AudioPlayerActivity.class).get();
+            player = next(favourites, AudioPlayerActivity.class).get();
             assertEquals(titles[i], text(player, R.id.tv_title));
             plays(url(player, stories[i]), true);
             assertEquals(View.VISIBLE, marked(player, i));
             assertEquals(View.INVISIBLE, marked(player, 1 - i));
         }
+        tapRow(player, 0);
+        assertEquals(titles[0], text(player, R.id.tv_title));
+        plays(url(player, stories[0]), true);
         assertEquals(2, ((RecyclerView) favourites.findViewById(R.id.slist)).getAdapter().getItemCount());
     }
 }
