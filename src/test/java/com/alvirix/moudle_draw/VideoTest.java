@@ -28,7 +28,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.List;
 
 import apistub.TestApi;
 
@@ -91,15 +93,34 @@ public class VideoTest extends Flow {
         }
     }
 
+    /** Each load that fails ends the loading dialog with a message and opens no player. */
+    private static void failsWithAMessage(VideoActivity hall, Runnable load) {
+        int toasts = ShadowToast.shownToastCount();
+        load.run();
+        TestApi.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(hall).getNextStartedActivity());
+    }
+
     @Test
-    public void aCategoryTheServerDoesNotKnowOpensNoPlayer() throws InterruptedException {
+    public void aLoadThatFailsEndsTheLoadingWithAMessage() throws IOException {
         VideoActivity hall = hall(R.id.shipin_go);
         ReflectionHelpers.setField(hall, "tag", "iqy_m_000000000");
-        hall.getPid();
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+        failsWithAMessage(hall, hall::getPid);
+
+        ReflectionHelpers.setField(hall, "videoList", new ArrayList<>(List.of("http://video.videoportal.example/api/v1/getVideoUrl?vid=v0")));
+        failsWithAMessage(hall, () -> hall.getvideoUrl(0));
+
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
         }
-        assertNull(shadowOf(hall).getNextStartedActivity());
+        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+        try {
+            failsWithAMessage(hall, () -> tap(hall, R.id.tv_shipin_1));
+        } finally {
+            TestApi.start();
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alvirix.moudle_draw.R;
 import com.alvirix.moudle_draw.utils.ScreenUtil;
+import com.alvirix.moudle_draw.utils.ToastUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
     private ArrayList<String> urlList = new ArrayList<String>();
     public static final int LOADING = 10010;
     public static final int LOADED = 10011;
+    public static final int LOAD_FAILED = 10012;
     /**
      * This handler is created on the main thread and uses its looper. Messages sent from the
      * request threads are therefore handled here on the main thread, where the dialog and the
@@ -64,8 +66,16 @@ public class VideoActivity extends Activity implements View.OnClickListener {
                     promptDialog.showLoading("加载中...");
                     break;
                 case LOADED:
+                    // A reply that arrives after the user left the page opens no player.
+                    if (isDestroyed()) {
+                        break;
+                    }
                     promptDialog.dismiss();
                     enterPlayer(tempurl);
+                    break;
+                case LOAD_FAILED:
+                    promptDialog.dismiss();
+                    ToastUtil.showToast(VideoActivity.this, "加载失败");
                     break;
                 default:
                     break;
@@ -179,6 +189,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
                     parseVideo(s);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(LOAD_FAILED);
                 }
             }
         });
@@ -186,8 +197,8 @@ public class VideoActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * This runs on the request thread. A reply whose code is not 200 leaves the lists empty and
-     * starts no second request.
+     * This runs on the request thread. A reply whose code is not 200 leaves the lists empty,
+     * starts no second request and sends LOAD_FAILED.
      */
     private void parseVideo(String s) {
         JSONObject jsonObject = null, jsonObject2 = null;
@@ -224,12 +235,14 @@ public class VideoActivity extends Activity implements View.OnClickListener {
                     nameList.add(desc);
                 }
                 // This is reached only when parsing finished. With an empty search_lists,
-                // getvideoUrl sends nothing.
+                // getvideoUrl sends LOAD_FAILED.
                 getvideoUrl(position);
+                return;
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        mHandler.sendEmptyMessage(LOAD_FAILED);
     }
 
     public void getvideoUrl(int position) {
@@ -254,12 +267,15 @@ public class VideoActivity extends Activity implements View.OnClickListener {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(LOAD_FAILED);
                     }
                 }
             });
             t.start();
 
 
+        } else {
+            mHandler.sendEmptyMessage(LOAD_FAILED);
         }
     }
 
@@ -271,8 +287,8 @@ public class VideoActivity extends Activity implements View.OnClickListener {
         try {
             jsonObject = new JSONObject(s);
             int code = jsonObject.getInt("code");
-            // Only a code 200 reply stores the address and ends the loading state. Any other code,
-            // or a JSON error, sends no message.
+            // Only a code 200 reply stores the address and sends LOADED. Any other code, or a JSON
+            // error, sends LOAD_FAILED.
             if (code == 200) {
                 String data = jsonObject.getString("data");
                 /**
@@ -288,7 +304,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-
+        mHandler.sendEmptyMessage(LOAD_FAILED);
 
     }
 
