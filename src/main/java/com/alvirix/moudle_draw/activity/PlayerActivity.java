@@ -250,12 +250,9 @@ public class PlayerActivity extends AppCompatActivity {
             // build the media-scan URI.
             picturePath = FileUtils.getOutputPicpath();
             File file = new File(picturePath);
-            FileOutputStream out;
-            try {
-                out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 if (mTmpBmp.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                     out.flush();
-                    out.close();
                 }
                 System.out.println("path=====" + file.getAbsolutePath());
                 mHandler.sendEmptyMessage(1);
@@ -283,6 +280,10 @@ public class PlayerActivity extends AppCompatActivity {
                     PlayerActivity.this.sendBroadcast(sendBroadcast);
                     break;
                 case 2:
+                    // A URL that arrives after onDestroy must not restart the released player.
+                    if(isDestroyed()){
+                        break;
+                    }
                     if(actionBar != null){
                         // mposition was set in play() before the request, so the title matches the
                         // entry whose URL just arrived.

@@ -124,6 +124,9 @@ public class ZaoAnActivity extends Activity implements View.OnClickListener {
         }else {
             mposition --;
             tv_title.setText(titles[mposition]);
+            // The new track plays, so the play state and icon are reset from paused.
+            status = 0;
+            image_play_status.setImageResource(R.mipmap.aa_bf);
             // release comes before playSound in both directions, so the new track starts only
             // after the current one is let go.
             IMAudioManager.instance().release();
@@ -144,6 +147,8 @@ public class ZaoAnActivity extends Activity implements View.OnClickListener {
         }else {
             mposition ++;
             tv_title.setText(titles[mposition]);
+            status = 0;
+            image_play_status.setImageResource(R.mipmap.aa_bf);
             IMAudioManager.instance().release();
             IMAudioManager.instance().playSound(audioUrls[mposition],
                     new MediaPlayer.OnCompletionListener() {

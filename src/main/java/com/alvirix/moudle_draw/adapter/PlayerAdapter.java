@@ -59,8 +59,9 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
             @Override
             public void onClick(View v) {
                 // position is the value from this bind and stays fixed until the row is bound
-                // again.
+                // again. A listener registered through setonItemClickListener is told as well.
                 context.play(position);
+                PlayerAdapter.this.onClick(v);
             }
         });
     }
