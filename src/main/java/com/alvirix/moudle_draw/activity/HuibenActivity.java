@@ -33,22 +33,22 @@ public class HuibenActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView(){
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("绘本馆");
         tv_title.setTextColor(this.getResources().getColor(R.color.text_1));
 
         //九个项目图标
-        image_story_1 = (ImageView) findViewById(R.id.im_huiben_1);
-        image_story_2 = (ImageView) findViewById(R.id.im_huiben_2);
-        image_story_3 = (ImageView) findViewById(R.id.im_huiben_3);
-        image_story_4 = (ImageView) findViewById(R.id.im_huiben_4);
-        image_story_5 = (ImageView) findViewById(R.id.im_huiben_5);
-        image_story_6 = (ImageView) findViewById(R.id.im_huiben_6);
-        image_story_7 = (ImageView) findViewById(R.id.im_huiben_7);
-        image_story_8 = (ImageView) findViewById(R.id.im_huiben_8);
-        image_story_9 = (ImageView) findViewById(R.id.im_huiben_9);
+        image_story_1 = findViewById(R.id.im_huiben_1);
+        image_story_2 = findViewById(R.id.im_huiben_2);
+        image_story_3 = findViewById(R.id.im_huiben_3);
+        image_story_4 = findViewById(R.id.im_huiben_4);
+        image_story_5 = findViewById(R.id.im_huiben_5);
+        image_story_6 = findViewById(R.id.im_huiben_6);
+        image_story_7 = findViewById(R.id.im_huiben_7);
+        image_story_8 = findViewById(R.id.im_huiben_8);
+        image_story_9 = findViewById(R.id.im_huiben_9);
 
 
         image_story_1.setOnClickListener(this);

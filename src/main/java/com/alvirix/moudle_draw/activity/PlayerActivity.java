@@ -83,9 +83,9 @@ public class PlayerActivity extends AppCompatActivity {
 
         actionBar = getSupportActionBar();
 
-        ijkVideoView = (IjkVideoView) findViewById(R.id.player);
-        view = (View) findViewById(R.id.line);
-        layout_2 = (LinearLayout) findViewById(R.id.layout);
+        ijkVideoView = findViewById(R.id.player);
+        view = findViewById(R.id.line);
+        layout_2 = findViewById(R.id.layout);
 
         Intent intent = getIntent();
         if(intent != null){

@@ -37,17 +37,17 @@ public class ShoucangActivity extends Activity {
         setContentView(R.layout.activity_shoucang);
         //获取缓存数据
         initData();
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShoucangActivity.this.finish();
             }
         });
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("我的收藏");
         tv_title.setTextColor(this.getResources().getColor(R.color.text_1));
-        recyclerView = (RecyclerView) findViewById(R.id.slist);
+        recyclerView = findViewById(R.id.slist);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ShoucangAdapter(this,list);

@@ -38,16 +38,16 @@ public class StoryActivity extends Activity {
         // StoryData returns the story as JSON array text, looked up by the same position used in
         // StoryFaceActivity.
         story = StoryData.getStory(position);
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StoryActivity.this.finish();
             }
         });
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText(title);
-        tv_story = (TextView) findViewById(R.id.tv_story);
+        tv_story = findViewById(R.id.tv_story);
         try {
             JSONArray ja = new JSONArray(story);
             System.out.println("aa======="+ja.toString());

@@ -42,17 +42,17 @@ public class StoryFaceActivity extends Activity implements View.OnClickListener 
     }
 
     private void initView() {
-        image_face = (ImageView) findViewById(R.id.im_face);
+        image_face = findViewById(R.id.im_face);
         image_face.setBackgroundResource(pics[position]);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_view = (TextView) findViewById(R.id.tv_view);
-        tv_type = (TextView) findViewById(R.id.tv_story_type);
+        tv_title = findViewById(R.id.tv_title);
+        tv_view = findViewById(R.id.tv_view);
+        tv_type = findViewById(R.id.tv_story_type);
         tv_title.setText(titles[position]);
         tv_type.setText(types[position]);
         tv_view.setText(RandomUtil.getPeople(1,6));
-        image_enter = (ImageView) findViewById(R.id.im_enter);
+        image_enter = findViewById(R.id.im_enter);
         image_enter.setOnClickListener(this);
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
     }
 

@@ -98,17 +98,17 @@ public class VideoActivity extends Activity implements View.OnClickListener {
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_video);
 
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("视频馆");
         tv_title.setTextColor(getResources().getColor(R.color.text_1));
-        tv_shipin1 = (TextView) findViewById(R.id.tv_shipin_1);
-        tv_shipin2 = (TextView) findViewById(R.id.tv_shipin_2);
-        tv_shipin3 = (TextView) findViewById(R.id.tv_shipin_3);
-        tv_shipin4 = (TextView) findViewById(R.id.tv_shipin_4);
-        tv_shipin5 = (TextView) findViewById(R.id.tv_shipin_5);
-        tv_shipin6 = (TextView) findViewById(R.id.tv_shipin_6);
+        tv_shipin1 = findViewById(R.id.tv_shipin_1);
+        tv_shipin2 = findViewById(R.id.tv_shipin_2);
+        tv_shipin3 = findViewById(R.id.tv_shipin_3);
+        tv_shipin4 = findViewById(R.id.tv_shipin_4);
+        tv_shipin5 = findViewById(R.id.tv_shipin_5);
+        tv_shipin6 = findViewById(R.id.tv_shipin_6);
         tv_shipin1.setOnClickListener(this);
         tv_shipin2.setOnClickListener(this);
         tv_shipin3.setOnClickListener(this);

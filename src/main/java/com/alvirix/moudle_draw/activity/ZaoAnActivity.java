@@ -85,18 +85,18 @@ public class ZaoAnActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        right = (LinearLayout) findViewById(R.id.right);
+        right = findViewById(R.id.right);
         right.setOnClickListener(this);
-        image_flag = (ImageView) findViewById(R.id.image_flag);
-        image_previous = (ImageView) findViewById(R.id.image_previous);
-        image_next = (ImageView) findViewById(R.id.image_next);
-        image_play_status = (ImageView) findViewById(R.id.image_play_status);
+        image_flag = findViewById(R.id.image_flag);
+        image_previous = findViewById(R.id.image_previous);
+        image_next = findViewById(R.id.image_next);
+        image_play_status = findViewById(R.id.image_play_status);
         image_next.setOnClickListener(this);
         image_previous.setOnClickListener(this);
         image_play_status.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText(titles[mposition]);
 
     }

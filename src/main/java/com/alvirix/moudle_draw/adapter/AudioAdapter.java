@@ -99,11 +99,11 @@ public class AudioAdapter extends RecyclerView.Adapter <AudioAdapter.VideoHolder
         VideoHolder(View view) {
             super(view);
 
-            layout = (LinearLayout) view.findViewById(R.id.layout);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            tv_flag = (TextView) view.findViewById(R.id.tv_flag);
-            tv_playon = (TextView) view.findViewById(R.id.tv_playon);
-            image_status = (ImageView) view.findViewById(R.id.image_status);
+            layout = view.findViewById(R.id.layout);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_flag = view.findViewById(R.id.tv_flag);
+            tv_playon = view.findViewById(R.id.tv_playon);
+            image_status = view.findViewById(R.id.image_status);
         }
     }
 

@@ -79,7 +79,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv_radio);
+            textView = itemView.findViewById(R.id.tv_radio);
             // The colour is the same for every row, so it is set once per holder rather than on
             // each bind.
             textView.setTextColor(context.getResources().getColor(R.color.bottom_black));

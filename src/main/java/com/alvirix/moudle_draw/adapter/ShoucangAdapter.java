@@ -69,8 +69,8 @@ public class ShoucangAdapter extends RecyclerView.Adapter <ShoucangAdapter.Video
         VideoHolder(View view) {
             super(view);
 
-            layout = (LinearLayout) view.findViewById(R.id.layout);
-            tv_title = (TextView) view.findViewById(R.id.tv_radio);
+            layout = view.findViewById(R.id.layout);
+            tv_title = view.findViewById(R.id.tv_radio);
         }
     }
 

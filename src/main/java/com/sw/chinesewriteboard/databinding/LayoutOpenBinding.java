@@ -66,7 +66,7 @@ public final class LayoutOpenBinding implements ViewBinding {
       }
 
       id = R.id.textView_filePath;
-      TextView textViewFilePath = (TextView) rootView.findViewById(id);
+      TextView textViewFilePath = rootView.findViewById(id);
       if (textViewFilePath == null) {
         break missingId;
       }

@@ -102,7 +102,7 @@ public final class LayoutSelectColorBinding implements ViewBinding {
       }
 
       id = R.id.radioGroup_color;
-      RadioGroup radioGroupColor = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroupColor = rootView.findViewById(id);
       if (radioGroupColor == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class LayoutSelectFontBinding implements ViewBinding {
 
       id = R.id.linearLayout_vaeFont;
       // This view must be a LinearLayout in the layout, or the cast throws ClassCastException.
-      LinearLayout linearLayoutVaeFont = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayoutVaeFont = rootView.findViewById(id);
       if (linearLayoutVaeFont == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class LayoutSelectFontBinding implements ViewBinding {
       }
 
       id = R.id.radioGroup_font;
-      RadioGroup radioGroupFont = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroupFont = rootView.findViewById(id);
       if (radioGroupFont == null) {
         break missingId;
       }

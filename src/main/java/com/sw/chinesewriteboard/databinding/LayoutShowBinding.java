@@ -106,13 +106,13 @@ public final class LayoutShowBinding implements ViewBinding {
       id = R.id.horizontalScrollView_wordPaper;
       // Whatever the layout declares under horizontalScrollView_wordPaper must be a LinearLayout,
       // or this cast throws ClassCastException.
-      LinearLayout horizontalScrollViewWordPaper = (LinearLayout) rootView.findViewById(id);
+      LinearLayout horizontalScrollViewWordPaper = rootView.findViewById(id);
       if (horizontalScrollViewWordPaper == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_list;
-      LinearLayout linearLayoutList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayoutList = rootView.findViewById(id);
       if (linearLayoutList == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public class ColorAdapter extends BaseAdapter{
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Each row is a new chip_typeface view whose label is drawn in the color it names.
         View view1 = View.inflate(mContext, R.layout.chip_typeface, null);
-        TextView textView = (TextView) view1.findViewById(R.id.textView);
+        TextView textView = view1.findViewById(R.id.textView);
         textView.setText(mMyColorList.get(i).getName());
         textView.setTextColor(mMyColorList.get(i).getColor());
         return view1;

@@ -47,7 +47,7 @@ public class ColorBitmapAdapter extends BaseAdapter{
         // Same chip as the other adapters, but here the color fills the background, so the name
         // keeps the layout's text color.
         View view1 = View.inflate(mContext, R.layout.chip_typeface, null);
-        TextView textView = (TextView) view1.findViewById(R.id.textView);
+        TextView textView = view1.findViewById(R.id.textView);
         textView.setText(mMyColorBitmapList.get(i).getName());
         textView.setBackgroundColor(mMyColorBitmapList.get(i).getColor());
         return view1;

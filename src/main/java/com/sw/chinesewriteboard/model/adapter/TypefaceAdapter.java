@@ -47,7 +47,7 @@ public class TypefaceAdapter extends BaseAdapter{
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Each row previews its face: the name is drawn in the typeface it names.
         View view1 = View.inflate(mContext, R.layout.chip_typeface, null);
-        TextView textView = (TextView) view1.findViewById(R.id.textView);
+        TextView textView = view1.findViewById(R.id.textView);
         textView.setText(mTypefaceList.get(i).getName());
         textView.setTypeface(mTypefaceList.get(i).getTypeface());
         return view1;

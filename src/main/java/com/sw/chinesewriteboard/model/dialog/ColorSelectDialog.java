@@ -38,7 +38,7 @@ public class ColorSelectDialog extends Dialog {
      */
     public void initial() {
         setContentView(R.layout.layout_select_color);
-        mColorRadioGroup = (RadioGroup) findViewById(R.id.radioGroup_color);
+        mColorRadioGroup = findViewById(R.id.radioGroup_color);
         mColorRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
