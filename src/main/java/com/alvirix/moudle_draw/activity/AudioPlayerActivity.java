@@ -100,7 +100,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
         if(type==1){
             initData();
         }else{
-            initData1();
+            initShoucangData();
         }
 
         initView();
@@ -139,7 +139,7 @@ public class AudioPlayerActivity extends Activity implements View.OnClickListene
 
         }
     }
-    private void initData1(){
+    private void initShoucangData(){
         System.out.println("mpo========"+mposition);
         list.clear();
         List<AudioBean>audioBeanList= SQLite.select().from(AudioBean.class).queryList();

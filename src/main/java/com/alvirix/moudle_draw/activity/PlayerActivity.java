@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public class PlayerActivity extends AppCompatActivity {
     private String tempurl;
-    private View view;
+    private View line;
     private IjkVideoView ijkVideoView;
     private ActionBar actionBar;
 
@@ -56,7 +56,7 @@ public class PlayerActivity extends AppCompatActivity {
     private int flag = 0;
     private int mposition = 0;
 
-    private LinearLayout layout_2;
+    private LinearLayout layout_list;
 
     private OnVideoViewStateChangeListener mOnVideoViewStateChangeListener = new OnVideoViewStateChangeListener() {
         @Override
@@ -67,7 +67,7 @@ public class PlayerActivity extends AppCompatActivity {
         @Override
         public void onPlayStateChanged(int playState) {
             //监听视频分辨率
-            if(playState == 2){
+            if(playState == IjkVideoView.STATE_PREPARED){
                 int[] videoSize = ijkVideoView.getVideoSize();
                 L.d("视频宽：" + videoSize[0]);
                 L.d("视频高：" + videoSize[1]);
@@ -84,8 +84,8 @@ public class PlayerActivity extends AppCompatActivity {
         actionBar = getSupportActionBar();
 
         ijkVideoView = findViewById(R.id.player);
-        view = findViewById(R.id.line);
-        layout_2 = findViewById(R.id.layout);
+        line = findViewById(R.id.line);
+        layout_list = findViewById(R.id.layout);
 
         Intent intent = getIntent();
         if(intent != null){
@@ -123,8 +123,8 @@ public class PlayerActivity extends AppCompatActivity {
                 adapter = new PlayerAdapter(this,nameList);
                 recyclerView.setAdapter(adapter);
             }else{
-                view.setVisibility(View.GONE);
-                layout_2.setVisibility(View.GONE);
+                line.setVisibility(View.GONE);
+                layout_list.setVisibility(View.GONE);
             }
         }
     }

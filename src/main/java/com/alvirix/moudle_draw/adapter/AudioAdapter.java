@@ -19,27 +19,26 @@ import java.util.List;
  * Shows a list of AudioBean rows. A click marks exactly one row as selected (select == 1) and
  * reports its position to the activity.
  */
-public class AudioAdapter extends RecyclerView.Adapter <AudioAdapter.VideoHolder>{
+public class AudioAdapter extends RecyclerView.Adapter <AudioAdapter.ViewHolder>{
     private AudioPlayerActivity mcontext;
     private List<AudioBean> list;
 
-    public AudioAdapter(AudioPlayerActivity audioActivity, List<AudioBean> bean) {
+    public AudioAdapter(AudioPlayerActivity audioActivity, List<AudioBean> beanList) {
         mcontext = audioActivity;
-        list = bean;
+        list = beanList;
     }
 
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against the parent so its layout params apply, but it is not
         // attached, because RecyclerView adds it itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
-        VideoHolder VideoHolder = new VideoHolder(inflate);
-        return VideoHolder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_item, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         final AudioBean audioBean = list.get(position);
         holder.tv_flag.setText(audioBean.getFlag());
         holder.tv_title.setText(audioBean.getTitle());
@@ -88,7 +87,7 @@ public class AudioAdapter extends RecyclerView.Adapter <AudioAdapter.VideoHolder
         return list.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tv_title,tv_playon;
         private TextView tv_flag;
@@ -96,7 +95,7 @@ public class AudioAdapter extends RecyclerView.Adapter <AudioAdapter.VideoHolder
         private ImageView image_status;
 
 
-        VideoHolder(View view) {
+        ViewHolder(View view) {
             super(view);
 
             layout = view.findViewById(R.id.layout);

@@ -19,9 +19,9 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
     private ArrayList<String> mList;
     private PlayerActivity context;
 
-    public PlayerAdapter(PlayerActivity fragment, ArrayList<String> list) {
+    public PlayerAdapter(PlayerActivity activity, ArrayList<String> list) {
         mList = list;
-        context = fragment;
+        context = activity;
     }
 
     private onItemClickListener mItemClickListener;

@@ -17,27 +17,26 @@ import java.util.List;
 /**
  * Lists saved AudioBean titles. A click only forwards the position and keeps no selection state.
  */
-public class ShoucangAdapter extends RecyclerView.Adapter <ShoucangAdapter.VideoHolder>{
+public class ShoucangAdapter extends RecyclerView.Adapter <ShoucangAdapter.ViewHolder>{
     private ShoucangActivity mcontext;
     private List<AudioBean> list;
 
-    public ShoucangAdapter(ShoucangActivity Activity, List<AudioBean> bean) {
-        mcontext = Activity;
-        list = bean;
+    public ShoucangAdapter(ShoucangActivity activity, List<AudioBean> beanList) {
+        mcontext = activity;
+        list = beanList;
     }
 
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reuses radio_item, so the title sits in tv_radio and the clickable container is
         // R.id.layout.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_item, parent, false);
-        VideoHolder VideoHolder = new VideoHolder(inflate);
-        return VideoHolder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_item, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         AudioBean audioBean = list.get(position);
         holder.tv_title.setText(audioBean.getTitle());
 
@@ -61,12 +60,12 @@ public class ShoucangAdapter extends RecyclerView.Adapter <ShoucangAdapter.Video
         return list.size();
     }
 
-    public class VideoHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView tv_title;
         private LinearLayout layout;
 
 
-        VideoHolder(View view) {
+        ViewHolder(View view) {
             super(view);
 
             layout = view.findViewById(R.id.layout);
