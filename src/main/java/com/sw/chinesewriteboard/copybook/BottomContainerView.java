@@ -1,6 +1,7 @@
 package com.sw.chinesewriteboard.copybook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public class BottomContainerView extends FrameLayout {
             else if (id == R.id.vbn_gezi_kuandu_13) painter.cellWidth = 13;
             else if (id == R.id.vbn_gezi_kuandu_15) painter.cellWidth = 15;
             else if (id == R.id.vbn_gezi_kuandu_17) painter.cellWidth = 17;
-            else if (id == R.id.vbn_gezi_yanse_black) data.getBackgroundColor().setColor(0xff000000);
+            else if (id == R.id.vbn_gezi_yanse_black) data.getBackgroundColor().setColor(Color.BLACK);
             else if (id == R.id.vbn_gezi_yanse_blue) data.getBackgroundColor().setColor(0xff1e88e5);
             else if (id == R.id.vbn_gezi_yanse_green) data.getBackgroundColor().setColor(0xff43a047);
             else if (id == R.id.vbn_gezi_yanse_red) {

@@ -3,6 +3,7 @@ package com.sw.chinesewriteboard.model.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Handler;
 import android.widget.RadioGroup;
 
@@ -43,13 +44,13 @@ public class ColorSelectDialog extends Dialog {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (i == R.id.radioButton_red) {
-                    mColor.setColor(0xffff0000);
+                    mColor.setColor(Color.RED);
                 } else if (i == R.id.radioButton_gray) {
-                    mColor.setColor(0xff888888);
+                    mColor.setColor(Color.GRAY);
                 } else if (i == R.id.radioButton_black) {
-                    mColor.setColor(0xff000000);
+                    mColor.setColor(Color.BLACK);
                 } else if (i == R.id.radioButton_transparent) {
-                    mColor.setColor(0x00000000);
+                    mColor.setColor(Color.TRANSPARENT);
                 }
                 // notify the handler that the color was changed
                 mHandler.sendEmptyMessage(2);
